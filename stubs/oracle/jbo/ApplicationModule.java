@@ -1,0 +1,6 @@
+// Stands in for Oracle ADF's ApplicationModule.
+package oracle.jbo;
+
+public interface ApplicationModule {
+    ViewObject findViewObject(String name);
+}

@@ -1,0 +1,5 @@
+// Stands in for Oracle ADF's ViewLinkImpl.
+package oracle.jbo.server;
+
+public class ViewLinkImpl {
+}
