@@ -64,10 +64,10 @@ public class ViewObjectImpl implements ViewObject {
     }
 
     public void setCurrentRow(Row row) {
-        for (Map.Entry<ViewObjectImpl, String> detail : details.entrySet()) {
-            detail.getKey().setNamedWhereClauseParam("Bind_" + detail.getValue(), row.getAttribute(detail.getValue()));
-            detail.getKey().executeQuery();
-        }
+        details.forEach((detail, attribute) -> {
+            detail.setNamedWhereClauseParam("Bind_" + attribute, row.getAttribute(attribute));
+            detail.executeQuery();
+        });
     }
 
     public ViewRowImpl createRow() {
