@@ -3,6 +3,8 @@ package midevan.model.module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import java.util.Map;
+
 import oracle.adf.share.ADFContext;
 import oracle.jbo.Row;
 import oracle.jbo.RowSet;
@@ -27,7 +29,7 @@ public class MideVanAMImplTest {
     @Test
     public void globalParametersSelectOnlyTheClientSlcAndOrganisation() {
         am.setGlobalParameters("C1", 1, "O1", null, null);
-        assertEquals("1 2 3 2025 2026 ", column(am.getBudgetCoaWise1(), "BgtId") + column(am.getLovFyId1(), "FyId"));
+        assertEquals("1 2 3 ", column(am.getBudgetCoaWise1(), "BgtId"));
     }
 
     @Test
@@ -50,17 +52,20 @@ public class MideVanAMImplTest {
     }
 
     @Test
-    public void searchRowTakesTheOrganisationFromPageFlowScopeWhenSet() {
+    public void searchRowTakesClientAndOrganisationFromPageFlowScopeWhenSet() {
         am.setGlobalParameters("C1", 1, "O1", null, null);
         Row search = am.getSearchVO().createRow();
         search.setAttribute("CldId", "C2");
         search.setAttribute("OrgId", "O2");
         search.setAttribute("FyId", 2026);
         search.setAttribute("MonId", 2);
-        ADFContext.getCurrent().getPageFlowScope().put("GLBL_APP_USR_ORG", "O1");
-        String values = "" + search.getAttribute("CldId") + search.getAttribute("OrgId") + search.getAttribute("FyId");
-        ADFContext.getCurrent().getPageFlowScope().remove("GLBL_APP_USR_ORG");
-        assertEquals("C2O120262 2025 2026 1 2 ", values + search.getAttribute("MonId") + " "
+        String values = "" + search.getAttribute("CldId") + search.getAttribute("OrgId");
+        Map<String, Object> scope = ADFContext.getCurrent().getPageFlowScope();
+        scope.put("GLBL_APP_CLD_ID", "C1");
+        scope.put("GLBL_APP_USR_ORG", "O1");
+        values += "" + search.getAttribute("CldId") + search.getAttribute("OrgId");
+        scope.clear();
+        assertEquals("C2O2C1O120262 2025 2026 1 2 ", values + search.getAttribute("FyId") + search.getAttribute("MonId") + " "
                 + column(search.getAttribute("LovFyIdVO"), "FyId") + column(search.getAttribute("LovMonthVO"), "MonId"));
     }
 }
