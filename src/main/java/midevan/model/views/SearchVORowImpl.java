@@ -180,7 +180,6 @@ public class SearchVORowImpl extends ViewRowImpl {
                                                                data,
                                                                Object.class);
         Object value = valueExp.getValue(elContext);
-        Object Message = value != null ? value.toString() : null;
-        return Message;
+        return value != null ? value.toString() : null;
     }
 }
